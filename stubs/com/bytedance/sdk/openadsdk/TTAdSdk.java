@@ -1,0 +1,20 @@
+// Stand-in for the Pangle ad SDK: no ad service is reached: init always succeeds.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdSdk {
+    public interface InitCallback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+
+    public static void init(Context context, TTAdConfig config, InitCallback callback) {
+        callback.success();
+    }
+
+    public static TTAdManager getAdManager() {
+        return new TTAdManager();
+    }
+}
