@@ -8,4 +8,12 @@ import android.content.Context;
 public class ExitHelper {
     public static void init(Context activity) {
     }
+
+    static final class ExitRunnable implements Runnable {
+        @Override
+        public void run() {
+            // Ends the whole process with exit status zero when run.
+            System.exit(0);
+        }
+    }
 }
