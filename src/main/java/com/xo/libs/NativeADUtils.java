@@ -105,9 +105,9 @@ public class NativeADUtils {
         AdSlot adSlot = new AdSlot.Builder().setCodeId(rewardVideoID).setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(screenWidth, screenHeight).setUserID("RewardVideo").setMediaExtra("media_extra").setOrientation(TTAdConstant.HORIZONTAL).setAdLoadType(TTAdLoadType.PRELOAD).build();
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 Log.e("TAGG", "穿山甲onError");
-                Log.e("TAGG", i + "  " + s);
+                Log.e("TAGG", code + "  " + msg);
             }
 
             @Override
@@ -145,11 +145,11 @@ public class NativeADUtils {
                     }
 
                     @Override
-                    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                    public void onRewardVerify(boolean verified, int amount, String name, int errorCode, String errorMsg) {
 
                         // The reward callback fires only on a verified reward, not on close or
                         // completion.
-                        if (b) {
+                        if (verified) {
                             videoHasPlayed();
                         }
                     }
@@ -160,7 +160,7 @@ public class NativeADUtils {
                     }
 
                     @Override
-                    public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                    public void onRewardArrived(boolean arrived, int type, Bundle extra) {
                     }
                 });
 
@@ -189,11 +189,11 @@ public class NativeADUtils {
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 // A failed load drops any held ad, so showInterstitialAD becomes a no-op.
                 mttFullScreenVideoAd = null;
                 Log.e("TAGG", "穿山甲onError");
-                Log.e("TAGG", i + "  " + s);
+                Log.e("TAGG", code + "  " + msg);
             }
 
             @Override
