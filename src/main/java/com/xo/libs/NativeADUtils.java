@@ -61,7 +61,6 @@ public class NativeADUtils {
         int width = outMetrics.widthPixels;
         int height = outMetrics.heightPixels;
         float density = outMetrics.density;
-        int densityDpi = outMetrics.densityDpi;
 
         // Screen size in dp
         screenWidth = (int) (width / density);
