@@ -74,7 +74,7 @@ public class NativeADUtils {
                 .titleBarTheme(TTAdConstant.TITLE_BAR_THEME_DARK)
                 .allowShowNotify(true)
                 .debug(false)
-                .directDownloadNetworkType(4)
+                .directDownloadNetworkType(TTAdConstant.NETWORK_STATE_WIFI)
                 .supportMultiProcess(false)
                 .build();
 
